@@ -1,0 +1,17 @@
+package com.melsavia.talking_imran;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the activity no matter which button id was pressed.
+ */
+class ExitClickListener implements DialogInterface.OnClickListener {
+    final SceneManager activity;
+    ExitClickListener(SceneManager pAnonymousAStageActivity) {
+      activity = pAnonymousAStageActivity;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+      activity.finish();
+    }
+  }

@@ -1,0 +1,40 @@
+package com.melsavia.talking_imran.core;
+
+import android.media.MediaPlayer;
+
+import com.melsavia.talking_imran.SceneManager;
+import com.melsavia.talking_imran.scene.Backdrop;
+
+import org.andengine.a.b.a_2;
+
+/**
+ * Runs when a sound's MediaPlayer finishes. It resets the character to IDLE and, unlike stopAll,
+ * restarts listening without checking whether it is already on.
+ */
+class SoundCompletionListener implements MediaPlayer.OnCompletionListener 
+{
+
+	final SoundManager soundManager;
+	private final a_2 sound ;
+	
+	SoundCompletionListener(SoundManager soundManager2, a_2 sound2) 
+	{
+		this.soundManager = soundManager2;
+		this.sound = sound2;
+	}
+	
+	@Override
+	public void onCompletion(MediaPlayer mp) 
+	{
+		if(Backdrop.isAnimationRunning())
+			Backdrop.stopAnimation(0);
+		
+				
+		com.melsavia.talking_imran.scene.Character.setState(CharacterState.IDLE);
+		SoundManager.musicPlaying = false;
+		soundManager.activeSounds.remove(sound);
+		
+		SceneManager.instance.audioRecorder.startListening();
+	}
+
+}
