@@ -1,14 +1,14 @@
 package com.melsavia.talking_imran;
 
 /**
- * Full-screen background of SloganScene. Any event for which g() holds, anywhere on it, leaves the
- * scene.
+ * Full-screen background of a child scene (slogans, songs, about). Any event for which g() holds,
+ * anywhere on it, leaves the scene.
  */
 class BackRectangle extends org.andengine.c.d.e {
 
-	final SloganScene owner;
+	final org.andengine.c.b.e owner;
 	
-	BackRectangle(SloganScene owner, float pX, float pY, float pWidth,
+	BackRectangle(org.andengine.c.b.e owner, float pX, float pY, float pWidth,
 		float pHeight, org.andengine.opengl.c.c.b pTextureRegion,
 		org.andengine.opengl.d.e vertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, vertexBufferObjectManager);

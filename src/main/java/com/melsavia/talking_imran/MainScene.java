@@ -38,7 +38,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 	 * The order here must match the speech ids 0–3 that CharacterScene.playSpeechGestures times
 	 * its gestures for.
 	 */
-	org.andengine.a.b.a_2[] speechSounds = { SoundManager.getInstance().speech1, SoundManager.getInstance().speech2, SoundManager.getInstance().speech3, SoundManager.getInstance().speech4 };
+	org.andengine.a.b.a_2[] speechSounds = { SoundManager.getInstance().allahInsanSpeech, SoundManager.getInstance().zardariSpeech, SoundManager.getInstance().mosamSpeech, SoundManager.getInstance().dakuSpeech };
 	public org.andengine.a.b.a_2[] effectSounds = {
     SoundManager.getInstance().effect1, 
     SoundManager.getInstance().effect2, 
@@ -266,6 +266,13 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 	 */
 	public float scaleY(float pY) {
 		return pY * 100F / 1024F * height / 100F;
+	}
+
+	/**
+	 * Leaves the child scene shown over the stage.
+	 */
+	public void goBack() {
+		A();
 	}
 
 	public void showFlash() {

@@ -10,7 +10,7 @@ import java.io.File;
 
 /**
  * Shows a captured screenshot with share and delete buttons. filePath is both the file that delete
- * removes and the URI that share sends.
+ * removes and the file whose file:// URI share sends.
  */
 public class ScreenshotScene extends org.andengine.c.b.e  implements org.andengine.c.b.c{
 	
@@ -108,8 +108,7 @@ public class ScreenshotScene extends org.andengine.c.b.e  implements org.andengi
             	shareButton.g(0);
             	Intent share = new Intent(Intent.ACTION_SEND);  
             	share.setType("plain/text"); 
-            	// filePath is parsed as given, so a bare path yields a URI with no scheme.
-            	Uri uri = Uri.parse(filePath);
+            	Uri uri = Uri.fromFile(new File(filePath));
             	share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);             
     	        share.putExtra(Intent.EXTRA_STREAM, uri);
     	        share.putExtra(Intent.EXTRA_SUBJECT, "Talking Imran");

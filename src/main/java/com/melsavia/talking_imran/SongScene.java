@@ -55,7 +55,7 @@ public class SongScene extends org.andengine.c.b.e{
 		this.d(false);
 		
 		
-		final ToggleSprite bgRectangle =  new ToggleSprite(this, 0, 0, width, height, Textures.getInstance().blankSheetTexture, this.vertexBufferManager);
+		final BackRectangle bgRectangle =  new BackRectangle(this, 0, 0, width, height, Textures.getInstance().blankSheetTexture, this.vertexBufferManager);
 		b(bgRectangle);
 		a((org.andengine.c.b.d) bgRectangle);
 
@@ -87,7 +87,7 @@ public class SongScene extends org.andengine.c.b.e{
 			
 			menuItem.b(i);
 			
-			updateItem(menuItem, i, Status.initialized);
+			updateItem(menuItem, i, SloganState.initialized);
 
 			itemMenu.b(menuItem);
 			a((org.andengine.c.b.d) menuItem);
@@ -110,7 +110,7 @@ public class SongScene extends org.andengine.c.b.e{
 	 * Works like the slogan list. initialized builds tagged labels, the other states recolour them
 	 * by tag, and only skipped releases the sound.
 	 */
-	private void updateItem(org.andengine.c.d.a_2 item, int index, Status state)
+	private void updateItem(org.andengine.c.d.a_2 item, int index, SloganState state)
 	{
 		// Array order, not the resource names, decides each label. Row 0 shows song11, row 1 shows
 		// song1, and row 10 shows song10.
@@ -129,7 +129,7 @@ public class SongScene extends org.andengine.c.b.e{
 			R.string.song10,
 			};
 		
-		if(state == Status.initialized)
+		if(state == SloganState.initialized)
 		{
 			final b_2 song_number = new b_2(scaleX(5), scaleY(20), this.font,
 				"", 100, this.vertexBufferManager);
@@ -154,7 +154,7 @@ public class SongScene extends org.andengine.c.b.e{
 			
 			item.b(song_listText);
 		}
-		else if(state == Status.selected)
+		else if(state == SloganState.selected)
 		{
 			((b_2)(item.d(numberTag))).a(0,0.59f,0.33f,1);
 			((b_2)(item.d(textTag))).a(org.andengine.f.d.a_2.b_3);		
@@ -193,7 +193,7 @@ public class SongScene extends org.andengine.c.b.e{
 		{
 			final org.andengine.c.d.a_2 oldItem = (org.andengine.c.d.a_2) itemMenu.e(selectedIndex);
 			oldItem.g(0);
-			updateItem(oldItem, selectedIndex, Status.skipped);
+			updateItem(oldItem, selectedIndex, SloganState.skipped);
 		}
 		
 		selectedIndex = index;
@@ -202,7 +202,7 @@ public class SongScene extends org.andengine.c.b.e{
 		
 		final org.andengine.c.d.a_2 newItem = (org.andengine.c.d.a_2) itemMenu.e(index);
 		newItem.g(1);
-		updateItem(newItem, selectedIndex, Status.selected);
+		updateItem(newItem, selectedIndex, SloganState.selected);
 	}
 	
 	

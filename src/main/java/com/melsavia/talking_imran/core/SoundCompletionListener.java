@@ -2,8 +2,8 @@ package com.melsavia.talking_imran.core;
 
 import android.media.MediaPlayer;
 
+import com.melsavia.talking_imran.MainScene;
 import com.melsavia.talking_imran.SceneManager;
-import com.melsavia.talking_imran.scene.Backdrop;
 
 import org.andengine.a.b.a_2;
 
@@ -26,11 +26,11 @@ class SoundCompletionListener implements MediaPlayer.OnCompletionListener
 	@Override
 	public void onCompletion(MediaPlayer mp) 
 	{
-		if(Backdrop.isAnimationRunning())
-			Backdrop.stopAnimation(0);
+		if(MainScene.backdrop.E())
+			MainScene.backdrop.f(0);
 		
 				
-		com.melsavia.talking_imran.scene.Character.setState(CharacterState.IDLE);
+		MainScene.character.playStateAnimation(CharacterState.IDLE);
 		SoundManager.musicPlaying = false;
 		soundManager.activeSounds.remove(sound);
 		

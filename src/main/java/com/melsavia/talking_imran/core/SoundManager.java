@@ -202,6 +202,9 @@ public class SoundManager
 	}
 	
 	public a_2 bodyguardSong;
+
+	// Read by MainScene.effectSounds; nothing loads or plays them.
+	public a_2 effect1, effect2, effect3, effect4, effect5, effect6, effect7, effect8, effect9, effect10;
 	
 	public void loadBodyguardSong(org.andengine.b.a_2 resourcesManager, SceneManager mainScene) 
 	{

@@ -1,0 +1,11 @@
+package org.andengine.opengl.c.c;
+
+/** Stand-in for the 2D engine's tiled texture region: an image cut into equal tiles. */
+public class c extends b {
+	public final int tileCount;
+
+	public c(int width, int height, int tileCount) {
+		super(width, height);
+		this.tileCount = tileCount;
+	}
+}
