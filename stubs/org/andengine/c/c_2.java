@@ -16,8 +16,6 @@ public class c_2 {
 	private final ArrayList<c_2> children = new ArrayList<>();
 	private final ArrayList<org.andengine.b.b.b.b> handlers = new ArrayList<>();
 	private final ArrayList<org.andengine.f.h.d> modifiers = new ArrayList<>();
-	private org.andengine.f.d.a_2 color = org.andengine.f.d.a_2.b_3;
-	private float scale = 1;
 
 	public c_2() {
 	}
@@ -102,16 +100,14 @@ public class c_2 {
 		this.y = y;
 	}
 
+	/** Colour and scale only change how an entity is drawn, and nothing is drawn here. */
 	public void a(float red, float green, float blue, float alpha) {
-		color = new org.andengine.f.d.a_2(red, green, blue, alpha);
 	}
 
 	public void a(org.andengine.f.d.a_2 color) {
-		this.color = color;
 	}
 
 	public void e(float scale) {
-		this.scale = scale;
 	}
 
 	/** Position in scene coordinates: the positions summed through the parents. */

@@ -53,7 +53,7 @@ public class ListsAndScenesTest extends StageDriver {
 		assertTrue(SoundManager.getInstance().bodyguardSong.j());
 		assertFalse(MainScene.character.e());
 		assertTrue(dancer.e());
-		int stageMs = AnimatedCharacter.FRAME_DURATIONS.length * 150 * AnimatedCharacter.LOOPS;
+		long stageMs = java.util.Arrays.stream(AnimatedCharacter.FRAME_DURATIONS).sum() * AnimatedCharacter.LOOPS;
 		for (int step = 1; step <= 3; step++) {
 			assertEquals(step, dancer.animationStep);
 			int first = (step - 1) * AnimatedCharacter.FRAMES_PER_STAGE;

@@ -12,11 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-/** The microphone is fed loudSamples of a loud tone each time the player speaks, then silence. */
+/** The microphone is fed what the player says (a tone of some amplitude and length), then silence. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkBackTest extends StageDriver {
 	static final short LOUD = 10000;
-	int loudSamples;
+	short[] voice = {};
+	int heard;
 	final ByteArrayOutputStream playedBack = new ByteArrayOutputStream();
 
 	@Override
@@ -25,7 +26,7 @@ public class TalkBackTest extends StageDriver {
 			@Override
 			public int readInShortArray(short[] samples, int offset, int size, boolean blocking) {
 				for (int i = 0; i < size; i++)
-					samples[offset + i] = loudSamples-- > 0 ? (i % 2 == 0 ? LOUD : -LOUD) : 0;
+					samples[offset + i] = heard < voice.length ? voice[heard++] : 0;
 				return size;
 			}
 		});
@@ -34,8 +35,20 @@ public class TalkBackTest extends StageDriver {
 		run(STAGE_UP_S + 10.2);
 	}
 
+	/** Pairs of amplitude and length in samples. */
+	void say(int... parts) {
+		voice = new short[0];
+		for (int part = 0; part < parts.length; part += 2) {
+			int start = voice.length;
+			voice = java.util.Arrays.copyOf(voice, start + parts[part + 1]);
+			for (int i = start; i < voice.length; i++)
+				voice[i] = (short) (i % 2 == 0 ? parts[part] : -parts[part]);
+		}
+		heard = 0;
+	}
+
 	void speak() {
-		loudSamples = AudioRecorder.RECORD_RATE;
+		say(LOUD, AudioRecorder.RECORD_RATE);
 	}
 
 	@Test
@@ -81,5 +94,16 @@ public class TalkBackTest extends StageDriver {
 		speak();
 		run(0.5);
 		assertEquals(AudioTrack.PLAYSTATE_PLAYING, activity.audioRecorder.audioTrack.getPlayState());
+	}
+
+	@Test
+	public void quietInputStartsNoTakeAndAShortPauseDoesNotEndOne() {
+		say(AudioRecorder.THRESHOLD / 2, AudioRecorder.RECORD_RATE);
+		run(1);
+		assertNull(activity.audioRecorder.audioTrack);
+
+		say(LOUD, AudioRecorder.RECORD_RATE / 2, 0, AudioRecorder.RECORD_RATE / 4, LOUD, AudioRecorder.RECORD_RATE / 2);
+		run(1);
+		assertTrue(playedBack.size() >= 2 * voice.length);
 	}
 }
