@@ -1,11 +1,5 @@
 package org.andengine.opengl.c.c;
 
-/** Stand-in for the 2D engine's texture region: the size of its image. */
+/** Stand-in for the 2D engine's texture region: a holder, as nothing is drawn. */
 public class b {
-	public final int width, height;
-
-	public b(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
 }

@@ -2,7 +2,4 @@ package org.andengine.opengl.c.c;
 
 /** Stand-in for the 2D engine's texture region class. */
 public class d extends b {
-	public d(int width, int height) {
-		super(width, height);
-	}
 }
