@@ -30,12 +30,10 @@ public class AudioRecorder implements Runnable {
 	private final short[] buffer = new short[RECORD_RATE / 10];
 	private ByteArrayOutputStream take;
 	private int quietSamples;
-	private boolean playing;
 	private final Runnable playbackEnd = new Runnable() {
 		@Override
 		public void run() {
 			audioTrack.release();
-			playing = false;
 			MainScene.character.playStateAnimation(CharacterState.IDLE);
 		}
 	};
@@ -53,7 +51,7 @@ public class AudioRecorder implements Runnable {
 		int read = record.read(buffer, 0, buffer.length, AudioRecord.READ_NON_BLOCKING);
 		if (!listening)
 			take = null;
-		else if (read > 0 && !playing)
+		else if (read > 0 && !playingBack())
 			listen(read);
 		handler.postDelayed(this, POLL_MS);
 	}
@@ -81,8 +79,11 @@ public class AudioRecorder implements Runnable {
 		}
 	}
 
+	private boolean playingBack() {
+		return audioTrack != null && audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
+	}
+
 	private void playBack(byte[] pcm) {
-		playing = true;
 		audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, PLAYBACK_RATE, AudioFormat.CHANNEL_OUT_MONO,
 				AudioFormat.ENCODING_PCM_16BIT, pcm.length, AudioTrack.MODE_STATIC);
 		audioTrack.write(pcm, 0, pcm.length);
@@ -103,7 +104,6 @@ public class AudioRecorder implements Runnable {
 	public void stopRecording() {
 		take = null;
 		handler.removeCallbacks(playbackEnd);
-		playing = false;
 	}
 
 	/** Ends the loop and frees the microphone. */
