@@ -148,6 +148,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 		}
 
 		if (pSceneTouchEvent.f()) {
+			buttonTouched = false;
 			for (int i = 0; i < buttons.size(); i++) {
 			    org.andengine.c.d.a_2 button = (org.andengine.c.d.a_2)buttons.get(i);
 				if (button.a(touchX, touchY))

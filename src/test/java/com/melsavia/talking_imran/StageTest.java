@@ -48,6 +48,18 @@ public class StageTest extends StageDriver {
 		assertEquals(1, MainScene.backdrop.O());
 		tap(160, 30);
 		assertEquals(0, MainScene.backdrop.O());
+
+		// A button's own release never flips it; the first tap off the buttons after it does.
+		tap(button(2));
+		assertEquals(0, MainScene.backdrop.O());
+		tap(160, 30);
+		assertEquals(1, MainScene.backdrop.O());
+		tap(button(0));
+		tap(160, 30);
+		assertNull(stage.z());
+		assertEquals(1, MainScene.backdrop.O());
+		tap(160, 30);
+		assertEquals(0, MainScene.backdrop.O());
 	}
 
 	@Test
