@@ -107,7 +107,7 @@ public class ScreenshotScene extends org.andengine.c.b.e  implements org.andengi
             if( shareButton.a(touchX, touchY)){
             	shareButton.g(0);
             	Intent share = new Intent(Intent.ACTION_SEND);  
-            	share.setType("plain/text"); 
+            	share.setType("image/png"); 
             	Uri uri = Uri.fromFile(new File(filePath));
             	share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);             
     	        share.putExtra(Intent.EXTRA_STREAM, uri);

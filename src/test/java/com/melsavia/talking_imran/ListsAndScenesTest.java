@@ -109,6 +109,7 @@ public class ListsAndScenesTest extends StageDriver {
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Uri.fromFile(file), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals("image/png", share.getType());
 		assertEquals(GameState.RUNNING, SceneManager.gameState);
 	}
 
