@@ -36,6 +36,6 @@ class RateClickListener implements DialogInterface.OnClickListener {
         }
       }
 
-      Preferences.putBoolean2( activity.getApplicationContext(), Preferences.RATE_KEY, true);
+      Preferences.putBoolean( activity.getApplicationContext(), Preferences.RATE_KEY, true);
     }
   }

@@ -63,7 +63,7 @@ public class SceneManager extends org.andengine.e.a.h {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this)
 				.setMessage("Do you want to exit?")
 				.setNegativeButton("Exit", new ExitClickListener(this));
-		if (!Preferences.getBoolean2(getApplicationContext(), Preferences.RATE_KEY, false))
+		if (!Preferences.getBoolean(getApplicationContext(), Preferences.RATE_KEY, false))
 			dialog.setPositiveButton("Rate", new RateClickListener(this));
 		dialog.show();
 	}

@@ -92,7 +92,7 @@ public class SloganScene extends org.andengine.c.b.e
 		b(slogansDes);
 		
 		//select the last selected item
-		selectSlogan(Preferences.getInt2(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SLOGAN_KEY, 0));
+		selectSlogan(Preferences.getInt(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SLOGAN_KEY, 0));
 		
 		//Analytics
 		AnalyticsTracker.getTracker(SceneManager.instance.getApplicationContext()).trackScreen("Slogans");
@@ -182,7 +182,7 @@ public class SloganScene extends org.andengine.c.b.e
 		selectedIndex = index;
 		
 		// Saved on every call, including the restore in the constructor.
-		Preferences.putInt2(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SLOGAN_KEY, selectedIndex);
+		Preferences.putInt(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SLOGAN_KEY, selectedIndex);
 		
 		final org.andengine.c.d.a_2 newItem = (org.andengine.c.d.a_2) itemMenu.e(index);
 		newItem.g(1);

@@ -99,7 +99,7 @@ public class SongScene extends org.andengine.c.b.e{
 		b(songsDes);
 		
 		//select the last selected item
-		selectSong(Preferences.getInt2(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SONG_KEY, 0));
+		selectSong(Preferences.getInt(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SONG_KEY, 0));
 		
 		//Analytics
 		AnalyticsTracker.getTracker(SceneManager.instance.getApplicationContext()).trackScreen("Songs");
@@ -198,7 +198,7 @@ public class SongScene extends org.andengine.c.b.e{
 		
 		selectedIndex = index;
 		
-		Preferences.putInt2(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SONG_KEY, selectedIndex);
+		Preferences.putInt(SceneManager.instance.getApplicationContext(), Preferences.CURRENT_SONG_KEY, selectedIndex);
 		
 		final org.andengine.c.d.a_2 newItem = (org.andengine.c.d.a_2) itemMenu.e(index);
 		newItem.g(1);

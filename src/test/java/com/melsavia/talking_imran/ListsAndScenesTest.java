@@ -27,14 +27,14 @@ public class ListsAndScenesTest extends StageDriver {
 
 	@Test
 	public void songRowsPlayTheirSongsAndTheChoiceIsSaved() {
-		Preferences.putInt2(activity, Preferences.CURRENT_SONG_KEY, 5);
+		Preferences.putInt(activity, Preferences.CURRENT_SONG_KEY, 5);
 		tap(button(1));
 		SongScene songs = (SongScene) stage.z();
 		assertEquals(1, ((org.andengine.c.d.a_2) songs.itemMenu.e(5)).O());
 		tap(songs.itemMenu.e(0));
 		assertNull(stage.z());
 		assertTrue(SoundManager.getInstance().jaNawazSound.j());
-		assertEquals(0, Preferences.getInt2(activity, Preferences.CURRENT_SONG_KEY, -1));
+		assertEquals(0, Preferences.getInt(activity, Preferences.CURRENT_SONG_KEY, -1));
 		assertTrue(MainScene.character.bubble.O() >= 8);
 
 		tap(button(1));
@@ -43,7 +43,7 @@ public class ListsAndScenesTest extends StageDriver {
 		tap(songs.itemMenu.e(3));
 		assertTrue(SoundManager.getInstance().jitnaSound.j());
 		assertFalse(SoundManager.getInstance().jaNawazSound.j());
-		assertEquals(3, Preferences.getInt2(activity, Preferences.CURRENT_SONG_KEY, -1));
+		assertEquals(3, Preferences.getInt(activity, Preferences.CURRENT_SONG_KEY, -1));
 	}
 
 	@Test

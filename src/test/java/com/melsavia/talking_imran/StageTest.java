@@ -77,13 +77,13 @@ public class StageTest extends StageDriver {
 		run(0.05);
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals("market://details?id=com.melsavia.talking_imran", store.getDataString());
-		assertTrue(Preferences.getBoolean2(activity, Preferences.RATE_KEY, false));
+		assertTrue(Preferences.getBoolean(activity, Preferences.RATE_KEY, false));
 		assertTrue(activity.isFinishing());
 	}
 
 	@Test
 	public void onceRatedBackOffersOnlyExit() {
-		Preferences.putBoolean2(activity, Preferences.RATE_KEY, true);
+		Preferences.putBoolean(activity, Preferences.RATE_KEY, true);
 		activity.onBackPressed();
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals(android.view.View.GONE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
@@ -112,7 +112,7 @@ public class StageTest extends StageDriver {
 		touch(android.view.MotionEvent.ACTION_DOWN, row.sceneX() + 5, row.sceneY() + 5);
 		assertTrue(SoundManager.getInstance().tabdeeliSlogan.j());
 		assertEquals(1, row.O());
-		assertEquals(2, Preferences.getInt2(activity, Preferences.CURRENT_SLOGAN_KEY, 0));
+		assertEquals(2, Preferences.getInt(activity, Preferences.CURRENT_SLOGAN_KEY, 0));
 		assertTrue(MainScene.character.bubble.O() >= 8);
 		touch(android.view.MotionEvent.ACTION_UP, row.sceneX() + 5, row.sceneY() + 5);
 		assertNull(stage.z());

@@ -24,10 +24,10 @@ public class Preferences
 		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 	}
 
-	public static void putInt2(Context context, String key, int value){ 
+	public static void putInt(Context context, String key, int value){ 
 		SharedPreferences.Editor editor = getPreferences(context).edit();
 		editor.putInt(key, value);
-		// commit() writes to storage before returning, so the value is saved by the time putInt2
+		// commit() writes to storage before returning, so the value is saved by the time putInt
 		// returns.
 		editor.commit();
 	}
@@ -36,17 +36,17 @@ public class Preferences
 	 * value is returned when key is absent; a key stored with another type makes getInt throw
 	 * ClassCastException.
 	 */
-	public static int getInt2(Context context, String key, int value){
+	public static int getInt(Context context, String key, int value){
 		SharedPreferences preferences = getPreferences(context);
 		return preferences.getInt(key, value);
 	}
 	
-	public static boolean getBoolean2(Context context, String key, boolean value){
+	public static boolean getBoolean(Context context, String key, boolean value){
 		SharedPreferences preferences = getPreferences(context);
 		return preferences.getBoolean(key, value);
 	}
 	
-	public static void putBoolean2(Context context, String key, boolean value){ 
+	public static void putBoolean(Context context, String key, boolean value){ 
 		SharedPreferences.Editor editor = getPreferences(context).edit();
 		editor.putBoolean(key, value);
 		editor.commit();
