@@ -13,8 +13,8 @@ public class AnimatedCharacter extends org.andengine.c.d.a_2 {
 	static final long[] FRAME_DURATIONS = { 150L, 150L, 150L, 150L, 150L };
 
 	int animationStep;
-	float screenWidth;
-	float screenHeight;
+	float spriteWidth;
+	float spriteHeight;
 	org.andengine.c.d.a_2 face;
 	org.andengine.c.d.a_2 arms;
 	org.andengine.c.d.a_2 legs;
@@ -25,8 +25,8 @@ public class AnimatedCharacter extends org.andengine.c.d.a_2 {
 	 */
 	public AnimatedCharacter(float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.c texture, org.andengine.opengl.d.e vbo, org.andengine.c.b.e scene) {
 		super(pX, pY, pWidth, pHeight, texture, vbo);
-		screenWidth = pWidth;
-		screenHeight = pHeight;
+		spriteWidth = pWidth;
+		spriteHeight = pHeight;
 		face = new org.andengine.c.d.a_2(scaleX(200F), scaleY(0F), scaleX(120F), scaleY(140F), Textures.getInstance().faceTexture, vbo);
 		b(face);
 		arms = new org.andengine.c.d.a_2(scaleX(40F), scaleY(120F), scaleX(440F), scaleY(200F), Textures.getInstance().armsWideTexture, vbo);
@@ -37,11 +37,11 @@ public class AnimatedCharacter extends org.andengine.c.d.a_2 {
 	}
 
 	public float scaleX(float pX) {
-		return pX * screenWidth / 520F;
+		return pX * spriteWidth / 520F;
 	}
 
 	public float scaleY(float pY) {
-		return pY * screenHeight / 540F;
+		return pY * spriteHeight / 540F;
 	}
 
 	/**

@@ -35,7 +35,7 @@ public class ListsAndScenesTest extends StageDriver {
 		assertNull(stage.z());
 		assertTrue(SoundManager.getInstance().jaNawazSound.j());
 		assertEquals(0, Preferences.getInt(activity, Preferences.CURRENT_SONG_KEY, -1));
-		assertTrue(MainScene.character.bubble.O() >= 8);
+		assertTrue(MainScene.character.head.O() >= 8);
 
 		tap(button(1));
 		songs = (SongScene) stage.z();

@@ -37,8 +37,8 @@ public class StageTest extends StageDriver {
 
 		run(SOUND_MS / 1000.0);
 		assertFalse(MainScene.character.gestureSprite.e());
-		assertTrue(MainScene.character.speakSprite.e());
-		assertTrue(MainScene.character.bubble.O() <= 3);
+		assertTrue(MainScene.character.regularArmsSprite.e());
+		assertTrue(MainScene.character.head.O() <= 3);
 		assertTrue(activity.audioRecorder.listening);
 	}
 
@@ -113,7 +113,7 @@ public class StageTest extends StageDriver {
 		assertTrue(SoundManager.getInstance().tabdeeliSlogan.j());
 		assertEquals(1, row.O());
 		assertEquals(2, Preferences.getInt(activity, Preferences.CURRENT_SLOGAN_KEY, 0));
-		assertTrue(MainScene.character.bubble.O() >= 8);
+		assertTrue(MainScene.character.head.O() >= 8);
 		touch(android.view.MotionEvent.ACTION_UP, row.sceneX() + 5, row.sceneY() + 5);
 		assertNull(stage.z());
 		assertTrue(SoundManager.getInstance().tabdeeliSlogan.j());

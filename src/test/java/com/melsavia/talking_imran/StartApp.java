@@ -21,7 +21,7 @@ public class StartApp extends StageDriver {
 		for (int second = 1; second <= 20; second++) {
 			run(1);
 			CharacterScene character = MainScene.character;
-			String pose = character.bodySprite.e() ? "welcome" : character.bubble.O() >= 8 ? "speaking" : "idle";
+			String pose = character.armsSprite.e() ? "welcome" : character.head.O() >= 8 ? "speaking" : "idle";
 			AudioRecord microphone = activity.audioRecorder.record;
 			System.out.printf("t=%2ds loading view y=%7.1f | welcome sound %s | character %s | microphone %s%n", second,
 					loadingView.k(), SoundManager.getInstance().welcomeSound.j() ? "playing" : "off", pose,

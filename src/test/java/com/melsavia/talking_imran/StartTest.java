@@ -24,14 +24,14 @@ public class StartTest extends StageDriver {
 		run(STAGE_UP_S - 4);
 		assertEquals(-loadingView.A(), loadingView.k(), 0.01);
 		assertTrue(SoundManager.getInstance().welcomeSound.j());
-		assertTrue(MainScene.character.bodySprite.E());
+		assertTrue(MainScene.character.armsSprite.E());
 		tap(160, 30);
 		assertEquals(1, backdrop.O());
 
 		run(6);
-		assertTrue(MainScene.character.speakSprite.e());
-		assertFalse(MainScene.character.bodySprite.e());
-		assertTrue(MainScene.character.bubble.O() <= 3);
+		assertTrue(MainScene.character.regularArmsSprite.e());
+		assertFalse(MainScene.character.armsSprite.e());
+		assertTrue(MainScene.character.head.O() <= 3);
 		assertNull(activity.audioRecorder.record);
 
 		run(4);

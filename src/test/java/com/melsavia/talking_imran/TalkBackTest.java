@@ -61,11 +61,11 @@ public class TalkBackTest extends StageDriver {
 		byte[] pcm = playedBack.toByteArray();
 		assertEquals(LOUD, (short) ((pcm[0] & 0xff) | (pcm[1] << 8)));
 		assertEquals(-LOUD, (short) ((pcm[2] & 0xff) | (pcm[3] << 8)));
-		assertTrue(MainScene.character.bubble.O() >= 8);
+		assertTrue(MainScene.character.head.O() >= 8);
 
 		run(1.5);
 		assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
-		assertTrue(MainScene.character.bubble.O() <= 3);
+		assertTrue(MainScene.character.head.O() <= 3);
 
 		speak();
 		run(0.5);
