@@ -30,7 +30,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 	float height = 0.0F;
 	long[] touchTimes = new long[50];
 	ArrayList pendingItems = new ArrayList();
-	ArrayList buttons = new ArrayList();
+	ArrayList<org.andengine.c.d.a_2> buttons = new ArrayList<org.andengine.c.d.a_2>();
 	// Visit counters: an ad is shown on the first visit and then on every fifth one
 	int sloganAdCounter = -1;
 	int songAdCounter = -1;
@@ -62,13 +62,9 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 		vbom = pVBOM;
 		backdrop = new org.andengine.c.d.a_2(0F, 0F, width, height, Textures.getInstance().backgroundTexture, pVBOM);
 		b(backdrop);
-		float maskedBy = width;
-		float maskY = height;
 		// The loading view is scaleY(50) taller than the screen. EntranceMoveListener later moves
 		// it by its own A().
-		float f = (scaleY(50F) + maskY);
-		org.andengine.opengl.c.c.d maskRegion = Textures.getInstance().splashTexture;
-		org.andengine.c.d.e loadingView = new org.andengine.c.d.e(0F, 0F, maskedBy, f, maskRegion, pVBOM);
+		org.andengine.c.d.e loadingView = new org.andengine.c.d.e(0F, 0F, width, scaleY(50F) + height, Textures.getInstance().splashTexture, pVBOM);
 		b(loadingView);
 		loadingView.c(100);
 		for (int i = 0; i < touchTimes.length; i++)
@@ -132,7 +128,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 	 */
 	public void takeScreenshot(String filename) {
 	    org.andengine.c.f.a_2 snapshotCapture = new org.andengine.c.f.a_2();
-		screenshotPath = (new StringBuilder(String.valueOf(filename))).append(System.currentTimeMillis()).append(".png").toString();
+		screenshotPath = filename + System.currentTimeMillis() + ".png";
 		b(snapshotCapture);
 		snapshotCapture.a(SceneManager.screenWidth, SceneManager.screenHeight, screenshotPath, new ScreenshotSaveListener(this));
 	}
@@ -142,7 +138,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 		float touchX = pSceneTouchEvent.b();
 		float touchY = pSceneTouchEvent.c();
 		for (int i = 0; i < buttons.size(); i++) {
-		    org.andengine.c.d.a_2 button = (org.andengine.c.d.a_2)buttons.get(i);
+		    org.andengine.c.d.a_2 button = buttons.get(i);
 			if (!button.a(touchX, touchY))
 				button.g(0);
 		}
@@ -150,7 +146,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 		if (pSceneTouchEvent.f()) {
 			buttonTouched = false;
 			for (int i = 0; i < buttons.size(); i++) {
-			    org.andengine.c.d.a_2 button = (org.andengine.c.d.a_2)buttons.get(i);
+			    org.andengine.c.d.a_2 button = buttons.get(i);
 				if (button.a(touchX, touchY))
 					button.g(1);
 			}
@@ -158,7 +154,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 		} else
 		if (pSceneTouchEvent.g()) {
 			for (int i = 0; i < buttons.size(); i++) {
-			    org.andengine.c.d.a_2 button = (org.andengine.c.d.a_2)buttons.get(i);
+			    org.andengine.c.d.a_2 button = buttons.get(i);
 				// Buttons act only in GameState.RUNNING. The capture case sets CAPTURING, so later
 				// taps do nothing until that state changes.
 				if (button.a(touchX, touchY) && SceneManager.gameState == GameState.RUNNING) {
@@ -177,9 +173,8 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 						character.playStateAnimation(CharacterState.IDLE);
 					}
 					AudioTrack audioTrack = SceneManager.instance.audioRecorder.audioTrack;
-					// 3 is AudioTrack.PLAYSTATE_PLAYING. Playback is stopped and released before
-					// recording stops.
-					if (audioTrack != null && audioTrack.getPlayState() == 3) {
+					// Playback is stopped and released before recording stops.
+					if (audioTrack != null && audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
 						audioTrack.stop();
 						audioTrack.release();
 						SceneManager.instance.audioRecorder.stopRecording();
@@ -207,15 +202,15 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 					case 2:
 						// nextInt(4) yields 0–3. The same index picks the clip and the gesture
 						// timing, so both stay in step.
-						int x = random.nextInt(4);
-						SoundManager.getInstance().play(speechSounds[x], false);
+						int speechId = random.nextInt(4);
+						SoundManager.getInstance().play(speechSounds[speechId], false);
 						character.playStateAnimation(CharacterState.SPEAK);
-						character.playSpeechGestures(x);
+						character.playSpeechGestures(speechId);
 						return true;
 
 					case 4:
 						SceneManager.gameState = GameState.CAPTURING;
-						takeScreenshot((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/Screen").toString());
+						takeScreenshot(Environment.getExternalStorageDirectory() + "/Screen");
 						// ScreenshotSaveListener reads flashOverlay when the save finishes, so it
 						// has to be created here.
 						showFlash();

@@ -15,7 +15,7 @@ class ScreenshotSaveListener implements org.andengine.c.f.b {
 
 	@Override
 	public void a(String saveName) {
-		Log.e("Screen", (new StringBuilder("Yes ")).append(saveName).toString());
+		Log.e("Screen", "Yes " + saveName);
 		scene.flashOverlay.a(100L, 2, new ScreenshotLoadCallback(this, saveName));
 	}
 	
