@@ -15,12 +15,12 @@ class SoundCompletionListener implements MediaPlayer.OnCompletionListener
 {
 
 	final SoundManager soundManager;
-	private final a_2 sound ;
+	private final a_2 sound;
 	
-	SoundCompletionListener(SoundManager soundManager2, a_2 sound2) 
+	SoundCompletionListener(SoundManager soundManager, a_2 sound) 
 	{
-		this.soundManager = soundManager2;
-		this.sound = sound2;
+		this.soundManager = soundManager;
+		this.sound = sound;
 	}
 	
 	@Override

@@ -84,27 +84,27 @@ public class SoundManager
 	public a_2 dilNaikSound;
 	public a_2 jaNawazSound;
 	
-	public void loadSongs(org.andengine.b.a_2 resourcesManager, SceneManager sceneManager)
+	public void loadSongs(org.andengine.b.a_2 engine, SceneManager sceneManager)
 	{
 		this.sceneManager = sceneManager;
 		// One try covers all files: an exception on one leaves that field and every later field in
 		// this block null.
 		try 
 		{
-			welcomeSound = b.a(resourcesManager.k(), sceneManager, "Welcome Imran Khan.mp3");
-			tabdeeliSound = b.a(resourcesManager.k(), sceneManager, "Tabdeeli A gye he yaron (mp3cut.net).mp3");
-			chaloSound = b.a(resourcesManager.k(), sceneManager, "Chalo-Chalo-Imran-Ke-Sath (mp3cut.net).mp3");
-			jitnaSound = b.a(resourcesManager.k(), sceneManager, "Jitna-Vi-Imran-Khan-Jitna-Abrar-Ul-Haq (mp3cut.net).mp3");
+			welcomeSound = b.a(engine.k(), sceneManager, "Welcome Imran Khan.mp3");
+			tabdeeliSound = b.a(engine.k(), sceneManager, "Tabdeeli A gye he yaron (mp3cut.net).mp3");
+			chaloSound = b.a(engine.k(), sceneManager, "Chalo-Chalo-Imran-Ke-Sath (mp3cut.net).mp3");
+			jitnaSound = b.a(engine.k(), sceneManager, "Jitna-Vi-Imran-Khan-Jitna-Abrar-Ul-Haq (mp3cut.net).mp3");
 			
-			pashtoSound = b.a(resourcesManager.k(), sceneManager, "Pashto-Waya-Waya (mp3cut.net).mp3");
+			pashtoSound = b.a(engine.k(), sceneManager, "Pashto-Waya-Waya (mp3cut.net).mp3");
 			
-			goNawazSound = b.a(resourcesManager.k(), sceneManager, "go nawaz go.mp3");
-			pakistanSound = b.a(resourcesManager.k(), sceneManager, "Naya-Pakistan-Attaullah-Khan (mp3cut.net).mp3");
-			allahHuSound = b.a(resourcesManager.k(), sceneManager, "Allah-Hu-Junoon (mp3cut.net).mp3");
-			inshAllahSound = b.a(resourcesManager.k(), sceneManager, "Insh-Allah-Naya-Pakistan-Junaid-Jamshed (mp3cut.net).mp3");
-			utthoSound = b.a(resourcesManager.k(), sceneManager, "Utho meri dunya k gareebo (mp3cut.net).mp3");
-			dilNaikSound = b.a(resourcesManager.k(), sceneManager, "Dil-Naik-Ho-Neeyat-Saaf (mp3cut.net).mp3");
-			jaNawazSound = b.a(resourcesManager.k(), sceneManager, "ja nawaz ja.mp3");
+			goNawazSound = b.a(engine.k(), sceneManager, "go nawaz go.mp3");
+			pakistanSound = b.a(engine.k(), sceneManager, "Naya-Pakistan-Attaullah-Khan (mp3cut.net).mp3");
+			allahHuSound = b.a(engine.k(), sceneManager, "Allah-Hu-Junoon (mp3cut.net).mp3");
+			inshAllahSound = b.a(engine.k(), sceneManager, "Insh-Allah-Naya-Pakistan-Junaid-Jamshed (mp3cut.net).mp3");
+			utthoSound = b.a(engine.k(), sceneManager, "Utho meri dunya k gareebo (mp3cut.net).mp3");
+			dilNaikSound = b.a(engine.k(), sceneManager, "Dil-Naik-Ho-Neeyat-Saaf (mp3cut.net).mp3");
+			jaNawazSound = b.a(engine.k(), sceneManager, "ja nawaz ja.mp3");
 		} 
 		catch (IllegalStateException e1) 
 		{
@@ -122,7 +122,7 @@ public class SoundManager
 		// next sound.
 		for(int i = 0; i < activeSounds.size(); i++)
 		{
-			a_2 sound = (a_2) activeSounds.get(i);
+			a_2 sound = activeSounds.get(i);
 
 			if(sound.j() && !sound.a())
 			{
@@ -150,19 +150,19 @@ public class SoundManager
 	public a_2 pakistanSlogan;
 	public a_2 umpireSound;
 	
-	public void loadSlogans(org.andengine.b.a_2 resourcesManager,	SceneManager mainScene) 
+	public void loadSlogans(org.andengine.b.a_2 engine,	SceneManager sceneManager) 
 	{
-		this.sceneManager = mainScene;
+		this.sceneManager = sceneManager;
 		try 
 		{
 			// goNawazSlogan reads the same file as goNawazSound, through a separate b.a call.
-			goNawazSlogan = b.a(resourcesManager.k(), mainScene, "go nawaz go.mp3");
-			mianSabJanDeyoSound = b.a(resourcesManager.k(), mainScene, "mian sab jan deyo.mp3");
-			tabdeeliSlogan = b.a(resourcesManager.k(), mainScene, "tabdeeli slogan.mp3");
-			mianSahabSound = b.a(resourcesManager.k(), mainScene, "mian sahab mujhe btayen.mp3");
-			asasaySlogan = b.a(resourcesManager.k(), mainScene, "asasay slogan.mp3");
-			pakistanSlogan = b.a(resourcesManager.k(), mainScene, "pakistan kabhi kisi se bheek slogan.mp3");
-			umpireSound = b.a(resourcesManager.k(), mainScene, "umpire ki ungli.mp3");
+			goNawazSlogan = b.a(engine.k(), sceneManager, "go nawaz go.mp3");
+			mianSabJanDeyoSound = b.a(engine.k(), sceneManager, "mian sab jan deyo.mp3");
+			tabdeeliSlogan = b.a(engine.k(), sceneManager, "tabdeeli slogan.mp3");
+			mianSahabSound = b.a(engine.k(), sceneManager, "mian sahab mujhe btayen.mp3");
+			asasaySlogan = b.a(engine.k(), sceneManager, "asasay slogan.mp3");
+			pakistanSlogan = b.a(engine.k(), sceneManager, "pakistan kabhi kisi se bheek slogan.mp3");
+			umpireSound = b.a(engine.k(), sceneManager, "umpire ki ungli.mp3");
 			
 		} 
 		catch (IllegalStateException e1) 
@@ -180,15 +180,15 @@ public class SoundManager
 	public a_2 mosamSpeech;
 	public a_2 dakuSpeech;
 	
-	public void loadSpeeches(org.andengine.b.a_2 resourcesManager, SceneManager mainScene) 
+	public void loadSpeeches(org.andengine.b.a_2 engine, SceneManager sceneManager) 
 	{
-		this.sceneManager = mainScene;
+		this.sceneManager = sceneManager;
 		try 
 		{
-			allahInsanSpeech = b.a(resourcesManager.k(), mainScene, "allah ne insan k hath main speech.mp3");
-			zardariSpeech = b.a(resourcesManager.k(), mainScene, "zardari bhutto speech.mp3");
-			mosamSpeech = b.a(resourcesManager.k(), mainScene, "mosam speech.mp3");
-			dakuSpeech = b.a(resourcesManager.k(), mainScene, "daku speech.mp3");
+			allahInsanSpeech = b.a(engine.k(), sceneManager, "allah ne insan k hath main speech.mp3");
+			zardariSpeech = b.a(engine.k(), sceneManager, "zardari bhutto speech.mp3");
+			mosamSpeech = b.a(engine.k(), sceneManager, "mosam speech.mp3");
+			dakuSpeech = b.a(engine.k(), sceneManager, "daku speech.mp3");
 		} 
 		catch (IllegalStateException e1) 
 		{
@@ -206,12 +206,12 @@ public class SoundManager
 	// Read by MainScene.effectSounds; nothing loads or plays them.
 	public a_2 effect1, effect2, effect3, effect4, effect5, effect6, effect7, effect8, effect9, effect10;
 	
-	public void loadBodyguardSong(org.andengine.b.a_2 resourcesManager, SceneManager mainScene) 
+	public void loadBodyguardSong(org.andengine.b.a_2 engine, SceneManager sceneManager) 
 	{
-		this.sceneManager = mainScene;
+		this.sceneManager = sceneManager;
 		try 
 		{
-			bodyguardSong = b.a(resourcesManager.k(), mainScene, "Bodyguard song.mp3");
+			bodyguardSong = b.a(engine.k(), sceneManager, "Bodyguard song.mp3");
 		} 
 		catch (IllegalStateException e1) 
 		{
@@ -227,6 +227,6 @@ public class SoundManager
 	 * Package-private because SoundCompletionListener removes finished sounds from it; removing an
 	 * absent entry leaves the list unchanged.
 	 */
-	ArrayList activeSounds = new ArrayList();
+	ArrayList<a_2> activeSounds = new ArrayList<a_2>();
 	
 }
