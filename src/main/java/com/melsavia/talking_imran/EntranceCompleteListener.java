@@ -8,8 +8,8 @@ import com.melsavia.talking_imran.core.SoundManager;
 class EntranceCompleteListener implements org.andengine.c.a.c {
 	final EntranceMoveListener entrance;
 
-	EntranceCompleteListener(EntranceMoveListener pAnonymousEntranceMoveListener) {
-		entrance = pAnonymousEntranceMoveListener;
+	EntranceCompleteListener(EntranceMoveListener entrance) {
+		this.entrance = entrance;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ class EntranceCompleteListener implements org.andengine.c.a.c {
 	 * entrance. The welcome sound then plays alongside the WELCOME animation, and recording is
 	 * deferred by 10F.
 	 */
-	public void onMoveFinished(org.andengine.f.h.d pScaleModifier, c_2 pItem) {
+	public void onMoveFinished(org.andengine.f.h.d pModifier, c_2 pItem) {
 		pItem.o();
 		entrance.mainScene.a((org.andengine.c.b.c)entrance.mainScene);
 		SoundManager.getInstance().play(SoundManager.getInstance().welcomeSound, false);
@@ -35,7 +35,7 @@ class EntranceCompleteListener implements org.andengine.c.a.c {
 		entrance.mainScene.a(new org.andengine.b.b.b.b(10F, new WelcomeDelayListener(this)));
 	}
 
-	public void onMoveStarted(org.andengine.f.h.d pScaleModifier, c_2 pItem) {
+	public void onMoveStarted(org.andengine.f.h.d pModifier, c_2 pItem) {
 	}
 
 }

@@ -6,16 +6,16 @@ package com.melsavia.talking_imran;
  */
 class EntranceMoveListener implements org.andengine.b.b.b.a_2 {
 	final MainScene mainScene;
-	private final org.andengine.c.d.e stage;
+	private final org.andengine.c.d.e loadingView;
 
-	EntranceMoveListener(MainScene mainScene, org.andengine.c.d.e stage) {
+	EntranceMoveListener(MainScene mainScene, org.andengine.c.d.e loadingView) {
 		this.mainScene = mainScene;
-		this.stage = stage;
+		this.loadingView = loadingView;
 	}
 
 	@Override
 	public void a(org.andengine.b.b.b.b timerHandler) {
 		mainScene.b(timerHandler);
-		stage.a(new org.andengine.c.a.d(4F, stage.k(), -stage.A(), new EntranceCompleteListener(this), org.andengine.f.h.a.a_2.a()));
+		loadingView.a(new org.andengine.c.a.d(4F, loadingView.k(), -loadingView.A(), new EntranceCompleteListener(this), org.andengine.f.h.a.a_2.a()));
 	}
 }

@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 class ExitClickListener implements DialogInterface.OnClickListener {
     final SceneManager activity;
-    ExitClickListener(SceneManager pAnonymousAStageActivity) {
-      activity = pAnonymousAStageActivity;
+    ExitClickListener(SceneManager activity) {
+      this.activity = activity;
     }
     @Override
     public void onClick(DialogInterface dialog, int id) {

@@ -9,8 +9,8 @@ import org.andengine.c.d.b_2;
 class GestureAnimationEnd implements b_2 {
   final GestureAnimationStarter starter;
 
-  GestureAnimationEnd(GestureAnimationStarter pAnonymousGestureAnimationStarter) {
-    starter = pAnonymousGestureAnimationStarter;
+  GestureAnimationEnd(GestureAnimationStarter starter) {
+    this.starter = starter;
   }
 
   @Override

@@ -16,8 +16,8 @@ class GestureAnimationStarter implements org.andengine.b.b.b.a_2 {
   }
 
   @Override
-  public void a(org.andengine.b.b.b.b parent) {
+  public void a(org.andengine.b.b.b.b timerHandler) {
     character.gestureSprite.a(durations, frames, false, new GestureAnimationEnd(this));
-    character.b(parent);
+    character.b(timerHandler);
   }
 }

@@ -12,8 +12,8 @@ class InterstitialLoader implements Runnable {
 
   @Override
   public void run() {
-    String bannerId = activity.getResources().getString(R.string.interstitial_admob_id);
+    String interstitialId = activity.getResources().getString(R.string.interstitial_admob_id);
     activity.adHelper.c();
-    activity.adHelper.a(bannerId, false);
+    activity.adHelper.a(interstitialId, false);
   }
 }

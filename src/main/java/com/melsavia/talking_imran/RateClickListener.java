@@ -14,8 +14,8 @@ import com.melsavia.talking_imran.core.Preferences;
 class RateClickListener implements DialogInterface.OnClickListener {
     final SceneManager activity;
 
-    RateClickListener(SceneManager pAnonymousAStageActivity) {
-      activity = pAnonymousAStageActivity;
+    RateClickListener(SceneManager activity) {
+      this.activity = activity;
     }
 
     @Override

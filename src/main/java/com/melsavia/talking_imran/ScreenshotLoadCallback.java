@@ -13,8 +13,8 @@ class ScreenshotLoadCallback implements b_2 {
 	final ScreenshotSaveListener saveListener;
 	private final String filePath;
 
-	ScreenshotLoadCallback(ScreenshotSaveListener screenshotsavelistener, String filePath) {
-		saveListener = screenshotsavelistener;
+	ScreenshotLoadCallback(ScreenshotSaveListener saveListener, String filePath) {
+		this.saveListener = saveListener;
 		this.filePath = filePath;
 	}
 

@@ -25,12 +25,12 @@ class SloganItem extends org.andengine.c.d.a_2 {
 		if(pSceneTouchEvent.f()){
 			// Selecting first releases the previously selected slogan's sound before this one
 			// plays.
-			owner.selectSlogan((int) h());
+			owner.selectSlogan(h());
 			
 			//playing corresponding sound
 			MainScene.character.playStateAnimation(CharacterState.SPEAK);
 			
-			SoundManager.getInstance().play(owner.sloganSounds[(int) h()], false);
+			SoundManager.getInstance().play(owner.sloganSounds[h()], false);
 			
 			return true;
 	    }  else if(pSceneTouchEvent.g()){

@@ -24,11 +24,11 @@ class SongItem extends org.andengine.c.d.a_2 {
 					   float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if(pSceneTouchEvent.f()){
 			// Selecting first releases the previously selected song's sound before this one plays.
-			owner.selectSong((int) h());
+			owner.selectSong(h());
 
 			MainScene.character.playStateAnimation(CharacterState.SPEAK);
 
-			SoundManager.getInstance().play(owner.songSounds[(int) h()], false);
+			SoundManager.getInstance().play(owner.songSounds[h()], false);
 
 			return true;
 		}  else if(pSceneTouchEvent.g()){

@@ -6,8 +6,8 @@ package com.melsavia.talking_imran;
 class WelcomeDelayListener implements org.andengine.b.b.b.a_2 {
 	final EntranceCompleteListener welcomeHandler;
 
-	WelcomeDelayListener(EntranceCompleteListener pAnonymousEntranceCompleteListener) {
-		welcomeHandler = pAnonymousEntranceCompleteListener;
+	WelcomeDelayListener(EntranceCompleteListener welcomeHandler) {
+		this.welcomeHandler = welcomeHandler;
 	}
 
 	@Override
