@@ -65,7 +65,6 @@ public class SloganScene extends org.andengine.c.b.e
 		// Holds seven rows. The loop, sloganSounds and resourceIds must all agree on that count.
 		itemMenu = new org.andengine.c.d.a.c(0, 0, Textures.getInstance().captureAtlas, 7, this.vertexBufferManager);
 		
-		float padding =scaleY(3);
 		float mHeight = scaleY(78);
 		float mY =  scaleY(105);
 		

@@ -72,7 +72,6 @@ public class SongScene extends org.andengine.c.b.e{
 		// Holds eleven rows. The loop and both arrays must agree on that count.
 		itemMenu = new org.andengine.c.d.a.c(0, 0, Textures.getInstance().captureAtlas, 11, this.vertexBufferManager);
 		
-		float padding =scaleY(3);
 		float mHeight = scaleY(68);
 		float mY =  scaleY(105);
 		
