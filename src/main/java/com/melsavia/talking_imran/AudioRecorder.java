@@ -79,7 +79,7 @@ public class AudioRecorder implements Runnable {
 		}
 	}
 
-	private boolean playingBack() {
+	boolean playingBack() {
 		return audioTrack != null && audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
 	}
 

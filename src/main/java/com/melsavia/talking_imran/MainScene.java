@@ -174,7 +174,7 @@ public class MainScene extends org.andengine.c.b.e implements org.andengine.c.b.
 					}
 					AudioTrack audioTrack = SceneManager.instance.audioRecorder.audioTrack;
 					// Playback is stopped and released before recording stops.
-					if (audioTrack != null && audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+					if (SceneManager.instance.audioRecorder.playingBack()) {
 						audioTrack.stop();
 						audioTrack.release();
 						SceneManager.instance.audioRecorder.stopRecording();
